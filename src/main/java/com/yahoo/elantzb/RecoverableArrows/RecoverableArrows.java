@@ -21,7 +21,7 @@ public class RecoverableArrows extends JavaPlugin
 		log = this.getLogger();
 
 		// Constructing the listener registers it with the plugin manager.
-		Listener eventListenerTest = new EventListenerTest(this);
+		Listener eventListenerTest = new ArrowListener(this);
 		File config = new File(this.getDataFolder().getAbsolutePath() + File.separatorChar + "config.yml");
 		if (!config.exists())
 			this.saveDefaultConfig();
@@ -36,11 +36,11 @@ public class RecoverableArrows extends JavaPlugin
 		log.info("RecoverableArrows has been disabled.");
 	}
 
-	public class EventListenerTest implements Listener
+	public class ArrowListener implements Listener
 	{
 		RecoverableArrows plugin;
 
-		public EventListenerTest(RecoverableArrows p)
+		public ArrowListener(RecoverableArrows p)
 		{
 			plugin = p;
 			plugin.getServer().getPluginManager().registerEvents(this, plugin);

@@ -16,7 +16,7 @@ public class RecoverableArrowsTest
 			if (chance != null)
 				plugin.getConfig().put("drop_chance", chance);
 			plugin.onEnable();
-			var listener = (RecoverableArrows.EventListenerTest) plugin.getServer().listeners.get(0);
+			var listener = (RecoverableArrows.ArrowListener) plugin.getServer().listeners.get(0);
 			for (EntityType type : EntityType.values())
 				listener.onEntityArrowSmack(new EntityDamageByEntityEvent(new Entity(type, null, null),
 						new Entity(EntityType.ZOMBIE, (at, item) -> drops.add(type + ":" + item.type() + "@" + at), "here")));
