@@ -21,7 +21,7 @@ public class RecoverableArrows extends JavaPlugin
 		log = this.getLogger();
 
 		// Constructing the listener registers it with the plugin manager.
-		Listener eventListenerTest = new ArrowListener(this);
+		new ArrowListener(this);
 		File config = new File(this.getDataFolder().getAbsolutePath() + File.separatorChar + "config.yml");
 		if (!config.exists())
 			this.saveDefaultConfig();
